@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's input utilities (class_3675): the key type only.
+package net.minecraft;
+
+public class class_3675 {
+
+    public enum class_307 { field_1668 }
+}
